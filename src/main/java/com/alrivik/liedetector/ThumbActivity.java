@@ -352,8 +352,8 @@ public class ThumbActivity extends BaseActivity {
 
                         findViewById(R.id.heartbeat).setVisibility(View.VISIBLE);
                         com.bumptech.glide.Glide.with(ThumbActivity.this)
-                                .l()
-                                .A0(R.raw.shooter)
+                                .asGif()
+                                .load(R.raw.shooter)
                                 .into((ImageView) findViewById(R.id.heartbeat));
 
                         // Holds the down time until ACTION_UP, where it becomes the hold duration
