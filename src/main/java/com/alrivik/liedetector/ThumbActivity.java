@@ -124,9 +124,7 @@ public class ThumbActivity extends BaseActivity {
         dialog.setContentView(R.layout.custom_dialogue_left);
         textView_left = (TextView) dialog.findViewById(R.id.left_quotes_id);
 
-        // qu ranges from 1 to 10 within the twelve-entry quote array.
-        int qu = new Random().nextInt(10);
-        qu = qu + 1;
+        int qu = new Random().nextInt(lie_quotes.length);
         textView_left.setText(lie_quotes[qu]);
         textView_left.setGravity(Gravity.CENTER_HORIZONTAL);//attribute for centering text(horizontally)
 
@@ -152,9 +150,7 @@ public class ThumbActivity extends BaseActivity {
         dialog.setContentView(R.layout.custom_dialogue_right);
         textView_right = (TextView) dialog.findViewById(R.id.right_quotes_id);
 
-        // qu ranges from 1 to 10 within the twelve-entry quote array.
-        int qu = new Random().nextInt(10);
-        qu = qu + 1;
+        int qu = new Random().nextInt(truth_quotes.length);
         textView_right.setText(truth_quotes[qu]);
         textView_right.setGravity(Gravity.CENTER_HORIZONTAL);//attribute for centering text(horizontally)
 
