@@ -111,6 +111,9 @@ public class ThumbActivity extends BaseActivity {
 
     CountDownTimer countDownTimer;
 
+    // Runs the analysis steps, so that onDestroy can drop the ones still waiting.
+    Handler handler = new Handler();
+
     /**
      * Builds the lie dialog and starts the left button blink. The caller shows it.
      */
@@ -365,6 +368,7 @@ public class ThumbActivity extends BaseActivity {
                     }
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         imageView_white.setVisibility(View.INVISIBLE);
 
                         // Cancelling before four seconds stops onFinish, so no analysis starts for
@@ -381,6 +385,7 @@ public class ThumbActivity extends BaseActivity {
                         } else {
                             text_removed();
                             beepsound = MediaPlayer.create(ThumbActivity.this, R.raw.beep);
+                            beepsound.setOnCompletionListener(MediaPlayer::release);
                             beepsound.start();
                         }
                         // Runs on both branches, so vibration always stops on release.
@@ -436,6 +441,7 @@ public class ThumbActivity extends BaseActivity {
             right_button.setBackgroundResource(R.drawable.rightwithglow);
 
             final_beepsound = MediaPlayer.create(ThumbActivity.this, R.raw.beep_30b);
+            final_beepsound.setOnCompletionListener(MediaPlayer::release);
             final_beepsound.start();
             imageViewback.setEnabled(true);
             // The dialog window exists once shown, so its background is made transparent after
@@ -449,6 +455,7 @@ public class ThumbActivity extends BaseActivity {
             left_button.setBackgroundResource(R.drawable.leftwithglow);
 
             final_beepsound = MediaPlayer.create(ThumbActivity.this, R.raw.beep_30b);
+            final_beepsound.setOnCompletionListener(MediaPlayer::release);
             final_beepsound.start();
             imageViewback.setEnabled(true);
             dialog.show();
@@ -476,7 +483,7 @@ public class ThumbActivity extends BaseActivity {
                 imageViewback.setEnabled(false);
                 textView.setText("Analyzing your blood pressure");
 
-                new android.os.Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         ThumbActivity.this.runOnUiThread(new Runnable() {
@@ -484,7 +491,7 @@ public class ThumbActivity extends BaseActivity {
                                 imageViewback.setEnabled(false);
                                 textView.setText("Checking Vibrations");
 
-                                new android.os.Handler().postDelayed(new Runnable() {
+                                handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         ThumbActivity.this.runOnUiThread(new Runnable() {
@@ -493,7 +500,7 @@ public class ThumbActivity extends BaseActivity {
                                                 imageViewback.setEnabled(false);
                                                 textView.setText("Checking Your Temperature");
 
-                                                new android.os.Handler().postDelayed(new Runnable() {
+                                                handler.postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         ThumbActivity.this.runOnUiThread(new Runnable() {
@@ -553,5 +560,16 @@ public class ThumbActivity extends BaseActivity {
             }
         }, 800);
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops a hold or analysis still running, so that no result shows on a closed screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        vibrator.cancel();
+    }
 
 }

@@ -38,7 +38,7 @@ public class BindingsTest {
 
     @Before
     public void launch() throws Exception {
-        inflater = Start.launch().getLayoutInflater();
+        inflater = Start.launch().get().getLayoutInflater();
     }
 
     /** Checks the root and that each field is the root's view under the id its name is made from. */

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowVibrator;
@@ -36,6 +38,7 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 public class ThumbActivityTest {
 
+    private ActivityController<? extends Activity> controller;
     private ThumbActivity activity;
     private View pad;
     private TextView text;
@@ -45,7 +48,8 @@ public class ThumbActivityTest {
     public void launch() throws Exception {
         // Frames come with the looper's clock, so that the test alone moves time.
         ShadowChoreographer.setPaused(true);
-        activity = (ThumbActivity) Start.launch();
+        controller = Start.launch();
+        activity = (ThumbActivity) controller.get();
         pad = activity.findViewById(R.id.center_touch_id);
         text = activity.findViewById(R.id.text_id);
     }
@@ -157,6 +161,18 @@ public class ThumbActivityTest {
         assertEquals("", text.getText().toString());
         idle(10_000);
         assertEquals("", text.getText().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void leavingDuringTheAnalysisShowsNoResult() {
+        press();
+        idle(4_100);
+        assertEquals("Analyzing your blood pressure", text.getText().toString());
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        idle(6_000);
+        assertEquals("Analyzing your blood pressure", text.getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
