@@ -171,7 +171,7 @@ public class ThumbActivity extends BaseActivity {
     /**
      * Clears the result text 100 ms after a new touch so the previous message disappears.
      */
-    public void first_text() {
+    public void clear_text() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -310,10 +310,10 @@ public class ThumbActivity extends BaseActivity {
                         imageView_white.setVisibility(View.VISIBLE);
                         left_button.setBackgroundResource(R.drawable.leftwithoutglow);
                         right_button.setBackgroundResource(R.drawable.rightwithoutglow);
-                        first_text();
+                        clear_text();
 
                         // Four-second hold with a tick about every second. Releasing early cancels
-                        // it, so sometime only runs for a full hold.
+                        // it, so run_analysis only runs for a full hold.
                         countDownTimer = new CountDownTimer(4000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -343,7 +343,7 @@ public class ThumbActivity extends BaseActivity {
 
                             @Override
                             public void onFinish() {
-                                sometime();
+                                run_analysis();
                             }
                         };
 
@@ -383,7 +383,7 @@ public class ThumbActivity extends BaseActivity {
                         if (timeElapsed >= 5000) {
                             vibrator.cancel();
                         } else {
-                            text_removed();
+                            show_cancelled();
                             beepsound = MediaPlayer.create(ThumbActivity.this, R.raw.beep);
                             beepsound.setOnCompletionListener(MediaPlayer::release);
                             beepsound.start();
@@ -403,13 +403,13 @@ public class ThumbActivity extends BaseActivity {
      * Outcome override set by the volume keys: -1 means none, 0 forces the lie result and 1 forces
      * the truth result. It is reset to -1 after every result.
      */
-    int checkcond=-1;
+    int forced_result=-1;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         super.onKeyDown(keyCode, event);
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
            //left
-            checkcond=0;
+            forced_result=0;
         }
         return true;
 
@@ -422,7 +422,7 @@ public class ThumbActivity extends BaseActivity {
         super.onKeyUp(keyCode, event);
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
             //right
-            checkcond=1;
+            forced_result=1;
         }
         return true;
     }
@@ -431,11 +431,11 @@ public class ThumbActivity extends BaseActivity {
      * Parity decides the result: an even code shows truth on the right, an odd code shows lie on
      * the left. Both branches enable the thumb area again so another test can start.
      */
-    public void random_ftn(int _code){
-        //_code even-->RIGHT (truth)
-        //_code odd-->LEFT (lie)
+    public void show_result(int code){
+        //code even-->RIGHT (truth)
+        //code odd-->LEFT (lie)
 
-        if (_code % 2==0) {
+        if (code % 2==0) {
             createdialogue_right();
             textView.setText("You tell the truth");
             right_button.setBackgroundResource(R.drawable.rightwithglow);
@@ -462,7 +462,7 @@ public class ThumbActivity extends BaseActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
 
         }
-        checkcond=-1;
+        forced_result=-1;
     }
 
     /**
@@ -470,7 +470,7 @@ public class ThumbActivity extends BaseActivity {
      * the result at about six seconds. The thumb area stays disabled the whole time, so a new
      * touch cannot start a second run.
      */
-    public void sometime() {
+    public void run_analysis() {
 
         ThumbActivity.this.runOnUiThread(new Runnable() {
             @Override
@@ -479,7 +479,7 @@ public class ThumbActivity extends BaseActivity {
                 vibrator.cancel();
                 imageViewfront.clearAnimation();
                 // A disabled view does not get its touch listener called, so the rest of the
-                // gesture is ignored until random_ftn enables it again.
+                // gesture is ignored until show_result enables it again.
                 imageViewback.setEnabled(false);
                 textView.setText("Analyzing your blood pressure");
 
@@ -509,19 +509,19 @@ public class ThumbActivity extends BaseActivity {
                                                                 imageViewback.setEnabled(false);
                                                                 textView.setText("Analyzing your heartbeat");
 
-                                                                // res1 is 1 to 4, giving two even (truth) and two
+                                                                // code is 1 to 4, giving two even (truth) and two
                                                                 // odd (lie) values. The overrides pick 4 (even,
                                                                 // truth) or 3 (odd, lie), so they go through the
-                                                                // same parity rule in random_ftn.
+                                                                // same parity rule in show_result.
                                                                 Random r1 = new Random();
-                                                                int res1 = r1.nextInt(4)+1;
-                                                                if(checkcond==1){
-                                                                    res1=4;
+                                                                int code = r1.nextInt(4)+1;
+                                                                if(forced_result==1){
+                                                                    code=4;
                                                                 }
-                                                                else if(checkcond==0){
-                                                                    res1=3;
+                                                                else if(forced_result==0){
+                                                                    code=3;
                                                                 }
-                                                                random_ftn(res1);
+                                                                show_result(code);
                                                             }
                                                         });
                                                     }
@@ -546,7 +546,7 @@ public class ThumbActivity extends BaseActivity {
    /**
     * Shows the cancel notice for 800 ms and then clears it.
     */
-   public void text_removed(){
+   public void show_cancelled(){
         textView.setText("Cancelled...!!");
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -181,14 +181,14 @@ public class ThumbActivityTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         holdToResult();
         assertEquals("You lie", text.getText().toString());
-        assertEquals(-1, activity.checkcond);
+        assertEquals(-1, activity.forced_result);
 
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
-        assertEquals(-1, activity.checkcond);
+        assertEquals(-1, activity.forced_result);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
         holdToResult();
         assertEquals("You tell the truth", text.getText().toString());
-        assertEquals(-1, activity.checkcond);
+        assertEquals(-1, activity.forced_result);
     }
 
     @Test
@@ -203,9 +203,9 @@ public class ThumbActivityTest {
 
     @Test
     public void evenCodesTellTheTruthAndOddCodesALie() {
-        activity.random_ftn(2);
+        activity.show_result(2);
         assertEquals("You tell the truth", text.getText().toString());
-        activity.random_ftn(3);
+        activity.show_result(3);
         assertEquals("You lie", text.getText().toString());
     }
 
