@@ -125,13 +125,12 @@ public class ThumbActivity extends BaseActivity {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//remove title bar
         dialog.setContentView(R.layout.custom_dialogue_left);
-        textView_left = (TextView) dialog.findViewById(R.id.left_quotes_id);
+        textView_left = dialog.findViewById(R.id.left_quotes_id);
 
-        int qu = new Random().nextInt(lie_quotes.length);
-        textView_left.setText(lie_quotes[qu]);
+        textView_left.setText(lie_quotes[new Random().nextInt(lie_quotes.length)]);
         textView_left.setGravity(Gravity.CENTER_HORIZONTAL);//attribute for centering text(horizontally)
 
-        cancelBtn = (TextView) dialog.findViewById(R.id.got_it_left);
+        cancelBtn = dialog.findViewById(R.id.got_it_left);
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -151,13 +150,12 @@ public class ThumbActivity extends BaseActivity {
         dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//remove title bar
         dialog.setContentView(R.layout.custom_dialogue_right);
-        textView_right = (TextView) dialog.findViewById(R.id.right_quotes_id);
+        textView_right = dialog.findViewById(R.id.right_quotes_id);
 
-        int qu = new Random().nextInt(truth_quotes.length);
-        textView_right.setText(truth_quotes[qu]);
+        textView_right.setText(truth_quotes[new Random().nextInt(truth_quotes.length)]);
         textView_right.setGravity(Gravity.CENTER_HORIZONTAL);//attribute for centering text(horizontally)
 
-        cancelBtn = (TextView) dialog.findViewById(R.id.got_it_right);
+        cancelBtn = dialog.findViewById(R.id.got_it_right);
         cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +183,7 @@ public class ThumbActivity extends BaseActivity {
                 });
             }
         }, 100);
-    };
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -513,8 +511,7 @@ public class ThumbActivity extends BaseActivity {
                                                                 // odd (lie) values. The overrides pick 4 (even,
                                                                 // truth) or 3 (odd, lie), so they go through the
                                                                 // same parity rule in show_result.
-                                                                Random r1 = new Random();
-                                                                int code = r1.nextInt(4)+1;
+                                                                int code = new Random().nextInt(4)+1;
                                                                 if(forced_result==1){
                                                                     code=4;
                                                                 }
@@ -559,7 +556,7 @@ public class ThumbActivity extends BaseActivity {
                 });
             }
         }, 800);
-    };
+    }
 
     @Override
     protected void onDestroy() {
